@@ -57,9 +57,11 @@ public class Main5Activity extends AppCompatActivity {
 
          mInterstitialAd1 = new com.google.android.gms.ads.InterstitialAd(this);
          mInterstitialAd1.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+         mInterstitialAd1.loadAd(new AdRequest.Builder().build());
 
          mInterstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
          mInterstitialAd2.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+         mInterstitialAd2.loadAd(new AdRequest.Builder().build());
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

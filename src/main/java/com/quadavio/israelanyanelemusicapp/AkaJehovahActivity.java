@@ -1,0 +1,4 @@
+package com.quadavio.israelanyanelemusicapp;
+
+public class AkaJehovahActivity extends SongActivity {
+}

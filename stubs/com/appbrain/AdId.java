@@ -1,0 +1,4 @@
+// Stand-in for the AppBrain SDK's ad placements.
+package com.appbrain;
+
+public enum AdId { EXIT }
