@@ -20,6 +20,7 @@ public class Main3ActivityBISSYINVESTMENT extends AppCompatActivity {
     private AppLovinAd loadedAd;
     //StartApp
     private StartAppAd startAppAd = new StartAppAd(this);
+    private ScheduledExecutorService scheduler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,11 +32,11 @@ public class Main3ActivityBISSYINVESTMENT extends AppCompatActivity {
 
         //scheduler
         prepareAd();
-        ScheduledExecutorService scheduler =
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
-        // First tick fires 3 minutes after onCreate, then every 3 minutes. The ad work is posted
-        // to the UI thread because AdMob interstitials are shown from the main thread.
+        // First tick fires 3 minutes after onCreate, then every 3 minutes until onDestroy. The ad
+        // work is posted to the UI thread, as AdMob interstitials are shown from the main thread.
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
                 Log.i("hello", "world");
@@ -67,5 +68,11 @@ public class Main3ActivityBISSYINVESTMENT extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdown();
+        super.onDestroy();
     }
 }

@@ -33,6 +33,7 @@ public class Main4Activity extends AppCompatActivity {
     //StartApp
     private StartAppAd startAppAd = new StartAppAd(this);
     private InterstitialBuilder interstitialBuilder;
+    private ScheduledExecutorService scheduler;
 
 
     @Override
@@ -63,11 +64,11 @@ public class Main4Activity extends AppCompatActivity {
 
         //scheduler
         prepareAd();
-        ScheduledExecutorService scheduler =
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
-        // First tick fires 3 minutes after onCreate, then every 3 minutes. The ad work is posted
-        // to the UI thread because AdMob interstitials are shown from the main thread.
+        // First tick fires 3 minutes after onCreate, then every 3 minutes until onDestroy. The ad
+        // work is posted to the UI thread, as AdMob interstitials are shown from the main thread.
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
                 Log.i("hello", "world");
@@ -126,6 +127,12 @@ public class Main4Activity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_ad_id_darlington));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdown();
+        super.onDestroy();
     }
 
     /**

@@ -22,6 +22,10 @@ public class TimerTest {
     @Test
     public void eachTickShowsTheLoadedInterstitialElseLogsItThenLoadsAFreshOne() throws Exception {
         long created = System.currentTimeMillis();
+        // Screens closed before their tick must not tick.
+        Robolectric.buildActivity(Main3ActivityBISSYINVESTMENT.class).setup().destroy();
+        Robolectric.buildActivity(Main4Activity.class).setup().destroy();
+        Robolectric.buildActivity(Main5Activity.class).setup().destroy();
         Robolectric.buildActivity(Main3ActivityBISSYINVESTMENT.class).setup();
         Robolectric.buildActivity(Main4Activity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -34,12 +38,14 @@ public class TimerTest {
             Thread.sleep(1000);
         }
         assertTrue(System.currentTimeMillis() - created >= Duration.ofMinutes(3).toMillis());
+        Thread.sleep(1000);
+        assertEquals(3, ShadowLog.getLogsForTag("hello").size());
         shadowOf(getMainLooper()).idle();
 
         assertEquals(1, count("InterstitialAd", ScreensTest.SHOW));
         assertEquals(1, count("InterstitialAd", "show " + DARLINGTON));
         assertEquals(1, count("TAG", " Interstitial not loaded"));
         assertEquals(loads + 1, count("InterstitialAd", "loadAd YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID"));
-        assertEquals(4, count("InterstitialAd", "loadAd " + DARLINGTON));
+        assertEquals(6, count("InterstitialAd", "loadAd " + DARLINGTON));
     }
 }
